@@ -190,9 +190,7 @@ public class TelaPrincipalTest {
 		tilt(0, 0, 0);
 		tilt(0, 0, 0);
 		assertEquals("80.00 %", text(ENERGY));
-		tilt(0, 0, -20);
-		await(this::torch);
-		await(() -> activity.possoLigarLight);
+		shoot(-20);
 	}
 
 	@Test
