@@ -38,16 +38,17 @@ public class LaunchApp {
 		return Robolectric.buildActivity(TelaPrincipal.class);
 	}
 
-	static TelaPrincipal start() {
-		return host().setup().get();
+	/** The FrameLayout that TelaPrincipal sets as its content: render surface, then banner. */
+	static ViewGroup content(TelaPrincipal activity) {
+		return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
 	@Test
 	public void launch() {
-		TelaPrincipal activity = start();
+		TelaPrincipal activity = host().setup().get();
 		Scene scene = activity.getEngine().getScene();
 		print(scene, "");
-		ViewGroup content = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		ViewGroup content = content(activity);
 		for(int i=0;i<content.getChildCount();i++){
 			View view = content.getChildAt(i);
 			System.out.println("view: " + view.getClass().getSimpleName()

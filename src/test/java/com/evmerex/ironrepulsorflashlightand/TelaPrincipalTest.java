@@ -57,7 +57,7 @@ public class TelaPrincipalTest {
 	private void start(ActivityController<TelaPrincipal> controller) {
 		activity = controller.get();
 		scene = activity.getEngine().getScene();
-		sensors = shadowOf((SensorManager) activity.getSystemService(SensorManager.class));
+		sensors = shadowOf(activity.getSystemService(SensorManager.class));
 	}
 
 	private Entity child(int index) {
@@ -73,7 +73,7 @@ public class TelaPrincipalTest {
 	}
 
 	private View surface() {
-		return ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+		return LaunchApp.content(activity).getChildAt(0);
 	}
 
 	/** Touches the render surface at a design point. */
@@ -240,7 +240,7 @@ public class TelaPrincipalTest {
 
 	@Test
 	public void bannerSitsOverTheSurfaceAtTheBottom() {
-		ViewGroup content = (ViewGroup) surface().getParent();
+		ViewGroup content = LaunchApp.content(activity);
 		assertEquals(2, content.getChildCount());
 		AdView banner = (AdView) content.getChildAt(1);
 		assertEquals(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
