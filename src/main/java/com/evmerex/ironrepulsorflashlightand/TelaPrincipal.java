@@ -399,9 +399,11 @@ public class TelaPrincipal extends Activity_Sensor {
 		
 		
 		//contrutores e setter da classe sensor para exibiçao		
-		this.mX = new ChangeableText(345,540,this.mFonte, "Valor x: 0"+super.mSensorX );
-		this.mY = new ChangeableText(345,565,this.mFonte, "Valor y: 0"+super.mSensorY );		
-		this.mZ = new ChangeableText(345,590,this.mFonte, "Valor z: 0"+super.mSensorZ );	
+		// Each reading keeps room for 16 characters, as in "Valor x: -999.99"; the first text alone
+		// would cut longer readings.
+		this.mX = new ChangeableText(345,540,this.mFonte, "Valor x: 0"+super.mSensorX, 16);
+		this.mY = new ChangeableText(345,565,this.mFonte, "Valor y: 0"+super.mSensorY, 16);		
+		this.mZ = new ChangeableText(345,590,this.mFonte, "Valor z: 0"+super.mSensorZ, 16);	
 		this.mPotencia=new ChangeableText(210, 390,this.mFonte, new StringBuilder().append(String.format("%3.2f",mPotenciaValor)).append(" %").toString());
 		this.mPotencia.setScale(1.2f);
 
@@ -606,6 +608,8 @@ public class TelaPrincipal extends Activity_Sensor {
 					possoLigarLight=false;//declara que não pode ligar o a luz mais de uma vez
 					IronReatorTiroRapido(mSensorZ);//passa o valor do sensor para o calculo de reducação da potencia					
 				}else{
+					// The warning also disarms until it ends, so a held push starts one warning and one turn.
+					possoLigarLight=false;
 					new Thread(){
 						public void run(){
 							try{	
@@ -615,6 +619,7 @@ public class TelaPrincipal extends Activity_Sensor {
 								mTextBotton.setText("");								
 							}catch(Exception e){
 							}	
+							possoLigarLight=true;
 						}
 					}.start();
 					giraReator();
@@ -772,7 +777,7 @@ public class TelaPrincipal extends Activity_Sensor {
 			this.desativaSensor();
 			desativaSom();		
 			this.cameraDesligar();
-			if(mCameraHard!=null)mCameraHard.release();
+			if(mCameraHard!=null){mCameraHard.release(); mCameraHard=null;}
 			 this.finish();
 		}
 	}
@@ -781,15 +786,32 @@ public class TelaPrincipal extends Activity_Sensor {
 	protected void onStart() {
 		super.onStart();
 		Log.i("info","start");
-		// The activity is about to become visible.
+		// The activity is about to become visible. A camera released in onStop is opened again.
+		if(mCameraHard==null){
+			try{
+				this.mCameraHard= android.hardware.Camera.open();
+				this.p = this.mCameraHard.getParameters();
+			}catch(Exception ex){
+				Log.e("Erro ao carregar a camera","Erro "+String.valueOf(ex.getMessage()).toLowerCase());
+			}
+		}
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
 		Log.i("info","stop");
-		// The activity is no longer visible.
+		// The activity is no longer visible. The camera is released so other apps can use it.
+		if(mCameraHard!=null){mCameraHard.release(); mCameraHard=null;}
 	}	
+	
+	@Override
+	protected void onDestroy() {
+		// Leaving without Back still stops the sensor and releases the sounds.
+		this.desativaSensor();
+		desativaSom();
+		super.onDestroy();
+	}
 	
 	
 	@Override

@@ -45,6 +45,7 @@ public class TelaPrincipalTest {
 	// Children of the scene in TelaPrincipal's attach order.
 	private static final int GRID = 0, PARTICLES = 1, REACTOR = 2, ON_OFF = 4, INSTRUCTIONS = 5, Z = 7, Y = 8, X = 9, ENERGY = 10, HELP = 11, WARNING = 12;
 
+	private ActivityController<TelaPrincipal> controller;
 	private TelaPrincipal activity;
 	private Scene scene;
 	private ShadowSensorManager sensors;
@@ -55,6 +56,7 @@ public class TelaPrincipalTest {
 	}
 
 	private void start(ActivityController<TelaPrincipal> controller) {
+		this.controller = controller;
 		activity = controller.get();
 		scene = activity.getEngine().getScene();
 		sensors = shadowOf(activity.getSystemService(SensorManager.class));
@@ -199,11 +201,11 @@ public class TelaPrincipalTest {
 		shoot(-90);
 		child(REACTOR).setRotation(0);
 		tilt(0, 0, -20);
-		assertTrue(activity.possoLigarLight);
+		assertFalse(activity.possoLigarLight);
 		await(() -> text(WARNING).equals("Repulsor energy of less than 10%..."));
 		await(() -> child(REACTOR).getRotation() == 359);
 		assertFalse(torch());
-		await(() -> text(WARNING).isEmpty());
+		await(() -> text(WARNING).isEmpty() && activity.possoLigarLight);
 		tilt(0, 0, 0);
 		assertEquals("10.00 %", text(ENERGY));
 	}
@@ -229,12 +231,27 @@ public class TelaPrincipalTest {
 		activity.onBackPressed();
 		assertFalse(child(HELP).isVisible());
 		assertFalse(activity.isFinishing());
+		Camera camera = camera();
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
 		assertFalse(activity.getEngine().isRunning());
 		assertTrue(sensors.getListeners().isEmpty());
-		assertTrue(shadowOf(camera()).isReleased());
-		assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera().getParameters().getFlashMode());
+		assertTrue(shadowOf(camera).isReleased());
+		assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
+		assertEquals(null, activity.mEvento);
+	}
+
+	@Test
+	public void leavingWithoutBackReleasesCameraUntilShownAndSoundsAtDestroy() {
+		Camera camera = camera();
+		tap(250, 179);
+		controller.pause().stop();
+		assertTrue(shadowOf(camera).isReleased());
+		controller.restart().resume();
+		assertFalse(shadowOf(camera()).isReleased());
+		controller.pause().stop().destroy();
+		assertTrue(sensors.getListeners().isEmpty());
+		assertEquals(null, activity.mTiroCompleto);
 		assertEquals(null, activity.mEvento);
 	}
 
