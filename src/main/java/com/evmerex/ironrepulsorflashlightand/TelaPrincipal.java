@@ -162,15 +162,7 @@ public class TelaPrincipal extends Activity_Sensor {
 	@Override
 	protected void onCreate(Bundle pSavedInstanceState) {
 		super.onCreate(pSavedInstanceState);			
-		//
-		try{
-			// If opening fails, mCameraHard and p stay null. cameraDesligar checks for that, and
-			// cameraLigar's exceptions end in its catch.
-			this.mCameraHard= android.hardware.Camera.open();
-			this.p = this.mCameraHard.getParameters();
-		}catch(Exception ex){
-			Log.e("Erro ao carregar a camera","Erro "+String.valueOf(ex.getMessage()).toLowerCase());			
-		}
+		// The camera is opened in onStart, which follows, and released in onStop.
 		 
 		//
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);		
@@ -786,14 +778,14 @@ public class TelaPrincipal extends Activity_Sensor {
 	protected void onStart() {
 		super.onStart();
 		Log.i("info","start");
-		// The activity is about to become visible. A camera released in onStop is opened again.
-		if(mCameraHard==null){
-			try{
-				this.mCameraHard= android.hardware.Camera.open();
-				this.p = this.mCameraHard.getParameters();
-			}catch(Exception ex){
-				Log.e("Erro ao carregar a camera","Erro "+String.valueOf(ex.getMessage()).toLowerCase());
-			}
+		// The activity is about to become visible. The camera is opened here and released in onStop.
+		try{
+			// If opening fails, mCameraHard stays null. cameraDesligar checks for that, and
+			// cameraLigar's exceptions end in its catch.
+			this.mCameraHard= android.hardware.Camera.open();
+			this.p = this.mCameraHard.getParameters();
+		}catch(Exception ex){
+			Log.e("Erro ao carregar a camera","Erro "+String.valueOf(ex.getMessage()).toLowerCase());			
 		}
 	}
 
