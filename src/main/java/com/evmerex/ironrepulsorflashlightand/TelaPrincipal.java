@@ -149,7 +149,7 @@ public class TelaPrincipal extends Activity_Sensor {
 	
 	
 	//parametros da camera alteração de brilho e luz
-	public android.hardware.Camera.Parameters p;
+	public android.hardware.Camera.Parameters mParametros;
 	
 	//Sons
 	public MediaPlayer mTiroCompleto;
@@ -524,8 +524,8 @@ public class TelaPrincipal extends Activity_Sensor {
 	public void cameraLigar(){
 		try{
         	//ativa camera
-			p.setFlashMode(android.hardware.Camera.Parameters.FLASH_MODE_TORCH);
-			mCameraHard.setParameters(p);
+			mParametros.setFlashMode(android.hardware.Camera.Parameters.FLASH_MODE_TORCH);
+			mCameraHard.setParameters(mParametros);
 			mCameraHard.startPreview();
         }catch(Exception ex){
             Log.e("Erro ao iniciar a camera.", "Erro falta");
@@ -533,11 +533,11 @@ public class TelaPrincipal extends Activity_Sensor {
 	}
 	
 	public void cameraDesligar(){
-		if(p!=null && mCameraHard!=null){
+		if(mParametros!=null && mCameraHard!=null){
         	try {
 
-        		p.setFlashMode(android.hardware.Camera.Parameters.FLASH_MODE_OFF);
-            	mCameraHard.setParameters(p);
+        		mParametros.setFlashMode(android.hardware.Camera.Parameters.FLASH_MODE_OFF);
+            	mCameraHard.setParameters(mParametros);
             	mCameraHard.stopPreview();
     		} catch (Exception e) {
     			Log.i("erro ao desligar camera", "erro " + e.getMessage());
@@ -783,7 +783,7 @@ public class TelaPrincipal extends Activity_Sensor {
 			// If opening fails, mCameraHard stays null. cameraDesligar checks for that, and
 			// cameraLigar's exceptions end in its catch.
 			this.mCameraHard= android.hardware.Camera.open();
-			this.p = this.mCameraHard.getParameters();
+			this.mParametros = this.mCameraHard.getParameters();
 		}catch(Exception ex){
 			Log.e("Erro ao carregar a camera","Erro "+String.valueOf(ex.getMessage()).toLowerCase());			
 		}
